@@ -28,7 +28,7 @@ public class PswUpdateSuccessActivity extends BaseActivity implements View.OnCli
         // The layout is set first because the bound fields and the listeners below refer to views
         // inside it.
         setContentView(R.layout.activity_psw_update_success);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         setSlideBack();
 
         rlFinish.setOnClickListener(this);

@@ -1,0 +1,19 @@
+package com.obrotec.forum
+
+import android.app.Application
+import com.wangjing.utilslibrary.ResourceUtils
+
+class MyApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        ResourceUtils.context = this
+    }
+
+    companion object {
+        // what the push SDK reports once registered
+        var pushStatus = false
+        var pushErrStr = ""
+        var thirdPushToken: String? = null
+        var thirdPushTokenErr: String? = null
+    }
+}

@@ -1,0 +1,25 @@
+package com.obrotec.forum.util
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+
+object PermissionUtils {
+    interface PermissionCallback {
+        fun hasPermission()
+
+        fun noPermission()
+    }
+
+    fun checkLocationPermission(activity: Activity, tip: String, callback: PermissionCallback) {
+        if (listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .any { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
+            callback.hasPermission()
+        } else {
+            if (tip.isNotEmpty()) Toast.makeText(activity, tip, Toast.LENGTH_SHORT).show()
+            callback.noPermission()
+        }
+    }
+}
