@@ -1,17 +1,17 @@
-# Unpacks the AARs' classes onto the class paths and makes R and resources.ap_ with aapt.
+# Puts the AARs' classes on the class paths; aapt makes R and resources.ap_.
 set -e
 cd target
 n=0 res= pk=
+mkdir -p generated-sources/r
 for k in main test; do
   out=classes; [ $k = test ] && out=test-classes
   for a in $(tr : ' ' < aar-$k.txt); do
     d=aar/$((n++)); mkdir -p $d $out; unzip -qo $a -d $d
-    [ -f $d/classes.jar ] && unzip -qo $d/classes.jar -d $out
+    unzip -qo $d/classes.jar -d $out
     [ $k = main ] || continue
     [ -d $d/res ] && res="$res -S $d/res"
     [ -s $d/R.txt ] && pk="$pk:$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2)"
   done
 done
-mkdir -p generated-sources/r
 aapt package -f -m --auto-add-overlay -M ../src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
   -S ../src/main/res $res --extra-packages ${pk#:} -J generated-sources/r -F resources.ap_

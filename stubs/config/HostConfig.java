@@ -1,10 +1,8 @@
-// Stand-in for the forum's host configuration; the host points at this machine.
+// Stand-in for the host configuration; the host points at this machine.
 package config;
 
 public class HostConfig {
-    public static String host = "http://localhost/";
-
     public static String getHost() {
-        return host;
+        return "http://localhost/";
     }
 }

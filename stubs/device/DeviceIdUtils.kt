@@ -1,9 +1,9 @@
-// Stand-in for the forum's device id helper: Settings.Secure.ANDROID_ID.
+// Stand-in for the device id helper: Settings.Secure.ANDROID_ID.
 package device
 
 import android.provider.Settings
 import com.wangjing.utilslibrary.ResourceUtils
 
 object DeviceIdUtils {
-    fun getDeviceId(): String? = Settings.Secure.getString(ResourceUtils.context.contentResolver, Settings.Secure.ANDROID_ID)
+    fun getDeviceId() = Settings.Secure.getString(ResourceUtils.context.contentResolver, Settings.Secure.ANDROID_ID)
 }

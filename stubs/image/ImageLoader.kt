@@ -1,4 +1,4 @@
-// Stand-in for the forum's image loader: hands the work to Picasso.
+// Stand-in for the image loader: hands the work to Picasso.
 package image
 
 import android.widget.ImageView

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK helper: the newest last known fix of LocationManager, its address from Geocoder.
+// Stand-in for the Baidu location helper: LocationManager's newest last known fix, its address from Geocoder.
 package location
 
 import android.content.Context
@@ -7,10 +7,10 @@ import android.location.LocationManager
 import com.qianfanyun.base.entity.LocationResultEntity
 import com.qianfanyun.base.map.LocationListener
 
-class LocationHelper private constructor() {
+object LocationHelper {
     fun getLocation(context: Context, listener: LocationListener, once: Boolean) {
         val manager = context.getSystemService(LocationManager::class.java)
-        val fix = manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        val fix = manager.getProviders(true).mapNotNull(manager::getLastKnownLocation).maxByOrNull { it.time }
             ?: return listener.locationError("no location fix")
         val address = runCatching {
             Geocoder(context).getFromLocation(fix.latitude, fix.longitude, 1)?.firstOrNull()?.getAddressLine(0)
@@ -18,9 +18,5 @@ class LocationHelper private constructor() {
         listener.locationSuccess(LocationResultEntity(fix.longitude, fix.latitude, address))
     }
 
-    companion object {
-        private val instance = LocationHelper()
-
-        fun getInstance() = instance
-    }
+    fun getInstance() = this
 }

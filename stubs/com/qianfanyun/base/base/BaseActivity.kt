@@ -1,4 +1,4 @@
-// Stand-in for the forum base library's BaseActivity: the theme hook, then init; no slide-back gesture.
+// Stand-in for the base library's BaseActivity: the theme hook, then init; no slide-back gesture.
 package com.qianfanyun.base.base
 
 import android.app.Activity
@@ -6,11 +6,10 @@ import android.content.Context
 import android.os.Bundle
 
 abstract class BaseActivity : Activity() {
-    protected lateinit var mContext: Context
+    protected val mContext: Context get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mContext = this
         setAppTheme()
         init(savedInstanceState)
     }

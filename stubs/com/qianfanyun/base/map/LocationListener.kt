@@ -1,4 +1,4 @@
-// Stand-in for the forum base library's location callback.
+// Stand-in for the base library's location callback.
 package com.qianfanyun.base.map
 
 import com.qianfanyun.base.entity.LocationResultEntity

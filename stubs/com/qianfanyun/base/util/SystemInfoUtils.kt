@@ -1,4 +1,4 @@
-// Stand-in for the forum base library's SystemInfoUtils: reads android.os.Build.
+// Stand-in for the base library's SystemInfoUtils: reads android.os.Build.
 package com.qianfanyun.base.util
 
 import android.os.Build

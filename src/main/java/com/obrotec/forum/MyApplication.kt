@@ -10,7 +10,6 @@ class MyApplication : Application() {
     }
 
     companion object {
-        // what the push SDK reports once registered
         var pushStatus = false
         var pushErrStr = ""
         var thirdPushToken: String? = null

@@ -1,4 +1,4 @@
-// Stand-in for the forum's base settings as cached on the device (SharedPreferences "base_setting").
+// Stand-in for the base settings as cached on the device (SharedPreferences "base_setting").
 package com.qianfanyun.base.util.basesetting
 
 import com.wangjing.utilslibrary.ResourceUtils

@@ -1,4 +1,4 @@
-// Stand-in for the forum base library's VariableStateButton: a plain Button.
+// Stand-in for the base library's VariableStateButton: a plain Button.
 package com.qianfanyun.base.wedgit.button
 
 import android.content.Context

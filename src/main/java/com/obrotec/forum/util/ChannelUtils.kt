@@ -4,7 +4,6 @@ import android.content.pm.PackageManager
 import com.wangjing.utilslibrary.ResourceUtils
 
 object ChannelUtils {
-    /** The channel named by the manifest's UMENG_CHANNEL meta-data. */
     fun getChannel(): String? = ResourceUtils.context.run {
         packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData?.getString("UMENG_CHANNEL")
     }

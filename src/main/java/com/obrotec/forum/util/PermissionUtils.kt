@@ -14,12 +14,11 @@ object PermissionUtils {
     }
 
     fun checkLocationPermission(activity: Activity, tip: String, callback: PermissionCallback) {
-        if (listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-                .any { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
-            callback.hasPermission()
-        } else {
-            if (tip.isNotEmpty()) Toast.makeText(activity, tip, Toast.LENGTH_SHORT).show()
-            callback.noPermission()
+        val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (permissions.any { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }) {
+            return callback.hasPermission()
         }
+        if (tip.isNotEmpty()) Toast.makeText(activity, tip, Toast.LENGTH_SHORT).show()
+        callback.noPermission()
     }
 }

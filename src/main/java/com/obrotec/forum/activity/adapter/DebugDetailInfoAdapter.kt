@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrotec.forum.R
 import com.obrotec.forum.entity.DebugBean
 
-class DebugDetailInfoAdapter(private val context: Context) : RecyclerView.Adapter<DebugDetailInfoAdapter.ViewHolder>() {
+class DebugDetailInfoAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var data: List<DebugBean> = emptyList()
 
     fun setData(list: List<DebugBean>) {
@@ -22,23 +22,20 @@ class DebugDetailInfoAdapter(private val context: Context) : RecyclerView.Adapte
 
     override fun getItemCount() = data.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_debug_detail, parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(R.layout.item_debug_detail, parent, false)) {}
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val bean = data[position]
-        (holder.itemView as LinearLayout).orientation = if (bean.third) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
-        holder.name.text = bean.name
-        holder.value.text = bean.value
-        holder.copy.visibility = if (bean.fourth == null) View.GONE else View.VISIBLE
-        holder.copy.setOnClickListener {
-            context.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText(bean.name, bean.fourth))
+        val row = holder.itemView as LinearLayout
+        row.orientation = if (bean.third) LinearLayout.VERTICAL else LinearLayout.HORIZONTAL
+        row.findViewById<TextView>(R.id.tv_name).text = bean.name
+        row.findViewById<TextView>(R.id.tv_value).text = bean.value
+        row.findViewById<View>(R.id.btn_copy).apply {
+            visibility = if (bean.fourth == null) View.GONE else View.VISIBLE
+            setOnClickListener {
+                context.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText(bean.name, bean.fourth))
+            }
         }
-    }
-
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.tv_name)
-        val value: TextView = view.findViewById(R.id.tv_value)
-        val copy: View = view.findViewById(R.id.btn_copy)
     }
 }
