@@ -105,12 +105,12 @@ class DebugDetailInfoActivity : BaseActivity() {
             3 -> {//推送
                 binding.tvTitle.text = "友盟信息"
 
-                val logMsg = UmengUtils.deviceToken
+                val deviceToken = UmengUtils.deviceToken
 
-                list.add(DebugBean("友盟的DeviceToken:", logMsg, true))
+                list.add(DebugBean("友盟的DeviceToken:", deviceToken, true))
                 // This row is added right after the DeviceToken row and carries the same token in
                 // its fourth argument, with an empty label and value.
-                list.add(DebugBean("", "", false, logMsg))
+                list.add(DebugBean("", "", false, deviceToken))
 
                 //设备通知权限是否开启
                 var pushStatus = 0 //0为不支持；1为支持
@@ -189,7 +189,7 @@ class DebugDetailInfoActivity : BaseActivity() {
             // Each success appends two more rows to the shared list, so a repeated callback
             // repeats them. Null fields print as "null".
             override fun locationSuccess(resultEntity: LocationResultEntity?) {
-                list?.apply {
+                list.apply {
                     add(
                             DebugBean(
                                     "经纬度:", StringBuilder().apply {
