@@ -45,13 +45,13 @@ public class PswUpdateSuccessActivity extends BaseActivity implements View.OnCli
     @Override
     public void onClick(View v) {
 
-        int i = v.getId();
+        int id = v.getId();
         // Both the close area and the confirm button only finish this screen; no other view is
         // handled.
-        if (i == R.id.rl_finish) {
+        if (id == R.id.rl_finish) {
             finish();
 
-        } else if (i == R.id.btn_confirm) {
+        } else if (id == R.id.btn_confirm) {
             finish();
 
         }
